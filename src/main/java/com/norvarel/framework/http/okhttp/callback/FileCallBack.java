@@ -6,12 +6,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 public abstract class FileCallBack {
-    private String destFileDir;
-    private String destFileName;
-
     public FileCallBack(String destFileDir, String destFileName) {
-        this.destFileDir = destFileDir;
-        this.destFileName = destFileName;
     }
 
     public abstract File parseNetworkResponse(Response response, int id) throws Exception;
