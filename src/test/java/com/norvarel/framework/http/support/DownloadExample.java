@@ -32,7 +32,5 @@ public class DownloadExample {
             }.parseNetworkResponse(response, 0);
             System.out.println(file.getPath() + " " + file.length() + " bytes");
         }
-        client.dispatcher().executorService().shutdown();
-        client.connectionPool().evictAll();
     }
 }
