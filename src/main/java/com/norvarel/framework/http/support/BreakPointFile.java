@@ -59,8 +59,9 @@ public abstract class BreakPointFile extends FileCallBack {
             // what it received.
             randomAccessFile = new RandomAccessFile(file, "rwd");
             // Writing resumes at startPosition, after bytes already saved; with startPosition
-            // 5000, a 1000-byte body fills offsets 5000 through 5999.
-            randomAccessFile.seek(startPosition);
+            // 5000, a 1000-byte body fills offsets 5000 through 5999. A 200 answer ignored the
+            // Range and carries the whole file, so it is written from the start.
+            randomAccessFile.seek(requestCode == 200 ? 0 : startPosition);
             byte[] buf = new byte[1024];
             long sum = 0;
             int len;
@@ -77,6 +78,10 @@ public abstract class BreakPointFile extends FileCallBack {
             return tempFile;
         } catch (Exception e) {
             e.printStackTrace();
+            // A body cut off part way is reported in finally; any other failure is reported here.
+            if (total <= 0 || bytesWritten == 0 || bytesWritten >= total) {
+                onError(null, e, 0);
+            }
             return tempFile;
         } finally {
             Logger.e("TAG", "finalSum = " + bytesWritten + "  total = " + total);

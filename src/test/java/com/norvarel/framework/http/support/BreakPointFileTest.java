@@ -97,6 +97,15 @@ public class BreakPointFileTest {
     }
 
     @Test
+    public void serverIgnoringRangeGetsWholeFileWrittenFromStart() throws Exception {
+        File result = download(new MockResponse().setResponseCode(200).setBody(new Buffer().write(data)));
+
+        assertEquals(target, result);
+        assertArrayEquals(data, Files.readAllBytes(result.toPath()));
+        assertTrue(errors.isEmpty());
+    }
+
+    @Test
     public void rangeNotSatisfiableReportsErrorAndWritesNothing() throws Exception {
         File result = download(new MockResponse().setResponseCode(416).setBody("no range"));
 
@@ -117,5 +126,16 @@ public class BreakPointFileTest {
         byte[] saved = Files.readAllBytes(result.toPath());
         assertTrue(saved.length > 1200 && saved.length < data.length);
         assertArrayEquals(Arrays.copyOf(data, saved.length), saved);
+    }
+
+    @Test
+    public void failureBeforeAnyByteIsReported() throws Exception {
+        File result = download(new MockResponse().setResponseCode(206).setHeader("Content-Length", 3800)
+                .setSocketPolicy(SocketPolicy.DISCONNECT_AT_END));
+
+        assertEquals(1, errors.size());
+        assertEquals(partial, result);
+        assertArrayEquals(Arrays.copyOf(data, 1200), Files.readAllBytes(partial.toPath()));
+        assertFalse(target.exists());
     }
 }
