@@ -6,7 +6,7 @@ public final class OkHttpUtils {
     private static final OkHttpUtils INSTANCE = new OkHttpUtils();
 
     // Delivers each callback on the calling thread, in order, with no thread left behind.
-    private final Executor executor = new Executor() {
+    private final Executor delivery = new Executor() {
         @Override
         public void execute(Runnable command) {
             command.run();
@@ -16,11 +16,11 @@ public final class OkHttpUtils {
     private OkHttpUtils() {
     }
 
-    public static OkHttpUtils e() {
+    public static OkHttpUtils getInstance() {
         return INSTANCE;
     }
 
-    public Executor a() {
-        return executor;
+    public Executor getDelivery() {
+        return delivery;
     }
 }

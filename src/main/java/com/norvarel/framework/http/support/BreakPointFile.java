@@ -69,7 +69,7 @@ public abstract class BreakPointFile extends FileCallBack {
                 sum += len;
                 randomAccessFile.write(buf, 0, len);
                 bytesWritten = sum;
-                OkHttpUtils.e().a().execute(new CustomRunnable(bytesWritten, this.total));
+                OkHttpUtils.getInstance().getDelivery().execute(new CustomRunnable(bytesWritten, this.total));
             }
             file = new File(dirPath, fileName);
             if (tempFile.renameTo(file)) {
