@@ -35,7 +35,7 @@ public abstract class BreakPointFile extends FileCallBack {
         return saveStream(response.body().byteStream(), response.body().contentLength(), response.code());
     }
 
-    protected File saveStream(InputStream is, long total, int requestCode) {
+    protected File saveStream(InputStream is, long total, int responseCode) {
         RandomAccessFile randomAccessFile = null;
         File file = null;
         try {
@@ -49,7 +49,7 @@ public abstract class BreakPointFile extends FileCallBack {
                 tempFile.createNewFile();
             }
             // 416 is HTTP Range Not Satisfiable; nothing is written.
-            if (requestCode == 416) {
+            if (responseCode == 416) {
                 Logger.e("TAG", "reQuestCode:416,不支持断点");
                 onError(null, new NullPointerException("server not support range"), 0);
                 return tempFile;
@@ -61,7 +61,7 @@ public abstract class BreakPointFile extends FileCallBack {
             // Writing resumes at startPosition, after bytes already saved; with startPosition
             // 5000, a 1000-byte body fills offsets 5000 through 5999. A 200 answer ignored the
             // Range and carries the whole file, so it is written from the start.
-            randomAccessFile.seek(requestCode == 200 ? 0 : startPosition);
+            randomAccessFile.seek(responseCode == 200 ? 0 : startPosition);
             byte[] buf = new byte[1024];
             long sum = 0;
             int len;
