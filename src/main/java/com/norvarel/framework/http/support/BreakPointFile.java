@@ -5,7 +5,6 @@ import com.norvarel.framework.core.security.MD5Utils;
 import com.norvarel.framework.http.okhttp.OkHttpUtils;
 import com.norvarel.framework.http.okhttp.callback.FileCallBack;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
@@ -92,7 +91,6 @@ public abstract class BreakPointFile extends FileCallBack {
                     onError(null, new Exception("下载中断"), 0);
                 }
             }
-            Util.closeQuietly((Closeable) null);
             Util.closeQuietly(randomAccessFile);
         }
     }
